@@ -497,9 +497,11 @@ public class ManHinhFilter extends AppCompatActivity {
                 Date now = new Date();
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss");
                 // DuLieuStatic.DefaultFolderName is joined to the storage root with no separator,
-                // so the path only forms as a subfolder if that value starts with one. This branch
-                // does not create the folder. Names resolve to the second, so a second save within
+                // so the path only forms as a subfolder if that value starts with one. The folder is
+                // made here if it is missing. Names resolve to the second, so a second save within
                 // the same second reuses the name and overwrites the first file.
+                File folder = new File(Environment.getExternalStorageDirectory() + DuLieuStatic.DefaultFolderName);
+                if (!folder.exists()) folder.mkdir();
                 String PATH = Environment.getExternalStorageDirectory() + DuLieuStatic.DefaultFolderName + "/" + sdf.format(now) + ".jpeg";
 
                 try {

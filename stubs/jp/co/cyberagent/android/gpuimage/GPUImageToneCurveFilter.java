@@ -52,8 +52,10 @@ public class GPUImageToneCurveFilter {
             while (p < inputs.length - 1 && inputs[p + 1] < i) {
                 p++;
             }
-            if (i <= inputs[0] || p == inputs.length - 1) {
-                table[i] = outputs[i <= inputs[0] ? 0 : p];
+            if (i <= inputs[0]) {
+                table[i] = outputs[0];
+            } else if (p == inputs.length - 1) {
+                table[i] = outputs[p];
             } else {
                 float t = (i - inputs[p]) / (float) (inputs[p + 1] - inputs[p]);
                 table[i] = Math.round(outputs[p] + t * (outputs[p + 1] - outputs[p]));

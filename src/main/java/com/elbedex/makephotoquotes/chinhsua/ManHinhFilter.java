@@ -500,9 +500,9 @@ public class ManHinhFilter extends AppCompatActivity {
                 // so the path only forms as a subfolder if that value starts with one. The folder is
                 // made here if it is missing. Names resolve to the second, so a second save within
                 // the same second reuses the name and overwrites the first file.
-                File folder = new File(Environment.getExternalStorageDirectory() + DuLieuStatic.DefaultFolderName);
-                if (!folder.exists()) folder.mkdir();
                 String PATH = Environment.getExternalStorageDirectory() + DuLieuStatic.DefaultFolderName + "/" + sdf.format(now) + ".jpeg";
+                File folder = new File(PATH).getParentFile();
+                if (!folder.exists()) folder.mkdir();
 
                 try {
                     out = new FileOutputStream(PATH);

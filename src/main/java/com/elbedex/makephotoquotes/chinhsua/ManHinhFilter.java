@@ -508,6 +508,8 @@ public class ManHinhFilter extends AppCompatActivity {
                     out = new FileOutputStream(PATH);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), "Image not saved", Toast.LENGTH_LONG).show();
+                    return true;
                 }
                 // Quality 100 is the highest JPEG setting.
                 bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
@@ -553,6 +555,8 @@ public class ManHinhFilter extends AppCompatActivity {
                     out = new FileOutputStream(file);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), "Image not saved", Toast.LENGTH_LONG).show();
+                    return true;
                 }
                 bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
                 try {

@@ -1,7 +1,9 @@
 package com.elbedex.makephotoquotes.chinhsua;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -139,6 +141,24 @@ public class ManHinhFilterTest {
         assertEquals(Uri.fromFile(saved), scan.getData());
         assertEquals("Image Saved in " + saved.getAbsolutePath(), ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void doneAndSaveStayOnScreenWhenAFileHoldsTheFolderName() throws Exception {
+        File root = Environment.getExternalStorageDirectory();
+        assertTrue(new File(root, ".tempedit").createNewFile());
+        assertTrue(new File(root, "CollagePic").createNewFile());
+
+        ManHinhFilter done = moManHinh(null);
+        chamMenu(done, R.id.action_done);
+        assertFalse(done.isFinishing());
+        assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
+
+        ManHinhFilter save = moManHinh(1);
+        chamMenu(save, R.id.save);
+        assertFalse(save.isFinishing());
+        assertNull(shadowOf(save).getNextStartedActivity());
+        assertTrue(shadowOf(save.getApplication()).getBroadcastIntents().isEmpty());
     }
 
     @Test

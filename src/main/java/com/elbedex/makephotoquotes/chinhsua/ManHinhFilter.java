@@ -24,8 +24,8 @@ import com.elbedex.makephotoquotes.R;
 import com.elbedex.makephotoquotes.main.ManHinhChiaSeSingle;
 import com.elbedex.makephotoquotes.networkapi.AdsNetworkConfig;
 import com.elbedex.makephotoquotes.networkapi.ObjectIntent;
-import com.elbedex.makephotoquotes.twowaygrid.HaiDuongAdapterView;
-import com.elbedex.makephotoquotes.twowaygrid.HaiDuongGridView;
+import com.elbedex.makephotoquotes.twowaygrid.TwoWayAdapterView;
+import com.elbedex.makephotoquotes.twowaygrid.TwoWayGridView;
 import com.elbedex.makephotoquotes.ultils.DuLieuStatic;
 
 import java.io.File;
@@ -53,8 +53,8 @@ public class ManHinhFilter extends AppCompatActivity {
     InputStream is = null;
     ImageView img_back_filter;
 
-    private HaiDuongGridView mPackGrid;
-    private HaiDuongGridView mImageGrid;
+    private TwoWayGridView mPackGrid;
+    private TwoWayGridView mImageGrid;
     public String[] mSelectedPack;
     GPUImageToneCurveFilter filter;
     AdsNetworkConfig adsConfig;
@@ -393,9 +393,9 @@ public class ManHinhFilter extends AppCompatActivity {
             }
         });
 
-        mImageGrid.setOnItemClickListener(new HaiDuongAdapterView.OnItemClickListener() {
+        mImageGrid.setOnItemClickListener(new TwoWayAdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(HaiDuongAdapterView<?> parent, View view, int position, long id) {
+            public void onItemClick(TwoWayAdapterView<?> parent, View view, int position, long id) {
                 // A new filter is built on every tap and replaces the previous one, so filters
                 // never stack. If the asset cannot be read, the new filter is still set, with no
                 // curve data from the file.
@@ -420,8 +420,8 @@ public class ManHinhFilter extends AppCompatActivity {
         img.setScaleType(GPUImage.ScaleType.CENTER_INSIDE);
         img_back_filter = (ImageView) findViewById(R.id.ic_back_filter);
 
-        mImageGrid = (HaiDuongGridView) findViewById(R.id.gridview);
-        mPackGrid = (HaiDuongGridView) findViewById(R.id.gridview1);
+        mImageGrid = (TwoWayGridView) findViewById(R.id.gridview);
+        mPackGrid = (TwoWayGridView) findViewById(R.id.gridview1);
 
     }
 
@@ -440,9 +440,9 @@ public class ManHinhFilter extends AppCompatActivity {
     private void initGrid() {
 
         mPackGrid.setAdapter(new HinhAnhAdapter1(ManHinhFilter.this, mPackPath));
-        mPackGrid.setOnItemClickListener(new HaiDuongAdapterView.OnItemClickListener() {
+        mPackGrid.setOnItemClickListener(new TwoWayAdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(HaiDuongAdapterView<?> parent, View view, int position, long id) {
+            public void onItemClick(TwoWayAdapterView<?> parent, View view, int position, long id) {
 
                 // Positions 0 to 7 follow the order of mPackPath. Any other position changes no
                 // adapter, yet the grids are still swapped below.

@@ -10,7 +10,7 @@ import android.widget.ListAdapter;
 /**
  * Shows every item of its adapter in one row that scrolls sideways.
  */
-public class HaiDuongGridView extends HaiDuongAdapterView<ListAdapter> {
+public class TwoWayGridView extends TwoWayAdapterView<ListAdapter> {
 
     private final LinearLayout mHang;
     private ListAdapter mAdapter;
@@ -26,7 +26,7 @@ public class HaiDuongGridView extends HaiDuongAdapterView<ListAdapter> {
         }
     };
 
-    public HaiDuongGridView(Context context, AttributeSet attrs) {
+    public TwoWayGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mHang = new LinearLayout(context);
         addView(mHang);
@@ -53,7 +53,7 @@ public class HaiDuongGridView extends HaiDuongAdapterView<ListAdapter> {
                 @Override
                 public void onClick(View view) {
                     if (mOnItemClickListener != null) {
-                        mOnItemClickListener.onItemClick(HaiDuongGridView.this, view, position,
+                        mOnItemClickListener.onItemClick(TwoWayGridView.this, view, position,
                                 mAdapter.getItemId(position));
                     }
                 }

@@ -10,15 +10,15 @@ import android.widget.HorizontalScrollView;
  * Base of the two-way grid: a view that shows the items of an adapter T and reports a tap on one
  * of them to its OnItemClickListener.
  */
-public abstract class HaiDuongAdapterView<T extends Adapter> extends HorizontalScrollView {
+public abstract class TwoWayAdapterView<T extends Adapter> extends HorizontalScrollView {
 
     public interface OnItemClickListener {
-        void onItemClick(HaiDuongAdapterView<?> parent, View view, int position, long id);
+        void onItemClick(TwoWayAdapterView<?> parent, View view, int position, long id);
     }
 
     OnItemClickListener mOnItemClickListener;
 
-    public HaiDuongAdapterView(Context context, AttributeSet attrs) {
+    public TwoWayAdapterView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 

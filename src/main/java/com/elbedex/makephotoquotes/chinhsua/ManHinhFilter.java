@@ -366,10 +366,9 @@ public class ManHinhFilter extends AppCompatActivity {
         // One of the two extras is required. "image" holds a plain file path, and "ImageUri" a URI
         // string. Uri.parse fails if neither is present.
         if (getIntent().hasExtra("image")) {
-            String uri = getIntent().getStringExtra("image");
-            Log.e("Path", uri);
-            Uri uri2 = Uri.fromFile(new File(uri));
-            img.setImage(uri2);
+            String path = getIntent().getStringExtra("image");
+            Log.e("Path", path);
+            img.setImage(Uri.fromFile(new File(path)));
         } else {
             ImageUri = Uri.parse(getIntent().getStringExtra("ImageUri"));
             Log.e("ImageUri", "" + ImageUri);
